@@ -145,7 +145,10 @@ public ConfigOCM(String oraHome, String cmdVal, Logger logVal, String rspFilePat
 		    	boolean success= file.delete();
 		    	if(!success)
 		    	{
-		    		logger.info("Not able to delete the "+rspFilePath+" file");
+		    		if( logger != null )
+		    		  logger.info("Not able to delete the "+rspFilePath+" file");
+		    		else
+		    		  System.out.println("Not able to delete the "+rspFilePath+" file");
 		    	}
 	    	}
 	    	
@@ -195,14 +198,20 @@ public ConfigOCM(String oraHome, String cmdVal, Logger logVal, String rspFilePat
 	{
 	
 		String instanceFileName=oraHome+File.separator+"install"+File.separator + "envVars.properties";
-		logger.info(instanceFileName);
+		if( logger != null )
+		  logger.info(instanceFileName);
+		else
+		  System.out.println(instanceFileName);
 		Properties instanceProps=new Properties();
 		String newInstanceHome="";
 		try
 		{
 			instanceProps.load(new FileInputStream(instanceFileName));
 			newInstanceHome=instanceProps.getProperty("ORACLE_CONFIG_HOME");
-			logger.info(newInstanceHome);
+			if( logger != null )
+			  logger.info(newInstanceHome);
+			else
+			  System.out.println(newInstanceHome);
 				
 		}
 		catch(IOException ex)

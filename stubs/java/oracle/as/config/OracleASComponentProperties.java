@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the middleware configuration framework's component properties type.
+ */
+package oracle.as.config;
+
+public interface OracleASComponentProperties
+{
+}
