@@ -137,11 +137,11 @@ public class CheckVersion
       if(logger!=null)
       {
 
-        logger.log(Level.INFO,ResourceBundleManager.getString("EXEC_CMD",new String[]{proc.exitValue()+""}));
+        logger.log(Level.INFO,ResourceBundleManager.getString("EXIT_CODE",new String[]{proc.exitValue()+""}));
       }
       else
 
-        System.out.println(ResourceBundleManager.getString("EXEC_CMD",new String[]{proc.exitValue()+""}));
+        System.out.println(ResourceBundleManager.getString("EXIT_CODE",new String[]{proc.exitValue()+""}));
       // out always holds the two section headers, so this test is always true and the output is
       // always logged.
       if(out.length()>0)

@@ -124,7 +124,10 @@ public class ConfigureOcmOPS extends ConfigOCM
 					
 					
 					ClusterCmd cc= new ClusterCmd();
-					logger.info("isShared "+isDiskFarm);
+					if( logger != null )
+					  logger.info("isShared "+isDiskFarm);
+					else
+					  System.out.println("isShared "+isDiskFarm);
 					
 					// Same shared-home substitution as the Windows branch, without -c.
 					if( isDiskFarm&& ocm_rsp.exists())
@@ -150,11 +153,17 @@ public class ConfigureOcmOPS extends ConfigOCM
 				// The file is removed here only on success, and removed again below on every path.
 				if(createResponseFile && success)  //If a response file was created
 			    {
-					logger.info("The File "+rspFilePath+" exists "+realnodes);						
+					if( logger != null )
+					  logger.info("The File "+rspFilePath+" exists "+realnodes);
+					else
+					  System.out.println("The File "+rspFilePath+" exists "+realnodes);
 					ClusterCmd cluCmd=new ClusterCmd();
 					if(!cluCmd.removeFileFromNodes(realnodes,rspFilePath))
 					{
-						logger.info("The File "+rspFilePath+" cannot be removed from the nodes "+realnodes);
+						if( logger != null )
+						  logger.info("The File "+rspFilePath+" cannot be removed from the nodes "+realnodes);
+						else
+						  System.out.println("The File "+rspFilePath+" cannot be removed from the nodes "+realnodes);
 					}						
 			    }
 			}
@@ -214,11 +223,17 @@ public class ConfigureOcmOPS extends ConfigOCM
 						success = true;					
 					 else
 						success = false;	
-					 logger.info ("The install file exist on the remote node");
+					 if( logger != null )
+					   logger.info("The install file exist on the remote node");
+					 else
+					   System.out.println("The install file exist on the remote node");
 				  }
 				  catch(ClusterException ce)
 				  {
-					logger.info("In exception *****"+ce.getMessage());
+					if( logger != null )
+					  logger.info("In exception *****"+ce.getMessage());
+					else
+					  System.out.println("In exception *****"+ce.getMessage());
 				  }
 		    
 				}
@@ -238,18 +253,27 @@ public class ConfigureOcmOPS extends ConfigOCM
 			
 			// Runs whether the nodes succeeded or failed, so the response file does not stay on
 			// remote nodes.
-			logger.info("The File "+rspFilePath+" exists "+realnodes);
+			if( logger != null )
+			  logger.info("The File "+rspFilePath+" exists "+realnodes);
+			else
+			  System.out.println("The File "+rspFilePath+" exists "+realnodes);
 			ClusterCmd cluCmd=new ClusterCmd();
 			try
 			{
 				if(!cluCmd.removeFileFromNodes(realnodes,rspFilePath))
 				{
-					logger.info("The File "+rspFilePath+" cannot be removed from the nodes "+realnodes);
+					if( logger != null )
+					  logger.info("The File "+rspFilePath+" cannot be removed from the nodes "+realnodes);
+					else
+					  System.out.println("The File "+rspFilePath+" cannot be removed from the nodes "+realnodes);
 				}				
 			}
 			catch(ClusterException e)
 			{
-				logger.info("In exception "+e.getMessage());
+				if( logger != null )
+				  logger.info("In exception "+e.getMessage());
+				else
+				  System.out.println("In exception "+e.getMessage());
 			}
 			
 			if( logger != null )

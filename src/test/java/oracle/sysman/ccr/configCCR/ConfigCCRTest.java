@@ -34,4 +34,29 @@ public class ConfigCCRTest
     assertTrue(out, out.contains("setupCCR: done"));
     assertEquals(Arrays.asList("setupCCR -s -S OUI 1234 me@example.com US"), ScratchHome.commands(home));
   }
+
+  @Test
+  public void freshSetUpOnACluster() throws Exception
+  {
+    File home = ScratchHome.copy(tmp.getRoot());
+    String out = configCCR(home, "false", "false", "n1,n2,n3");
+    // here, then once for each other node through the cluster stand-in
+    assertEquals(Collections.nCopies(3, "setupCCR -s -S OUI 1234 me@example.com US"), ScratchHome.commands(home));
+    assertTrue(out, out.contains("Requested Operation Completed"));
+  }
+
+  @Test
+  public void upgradeOnOneNodeRunsEmCCRAndDeletesTheDistribution() throws Exception
+  {
+    File home = ScratchHome.copy(tmp.getRoot());
+    String out = configCCR(home, "true", "true", "node1");
+    assertEquals(Arrays.asList("emCCR update_components -distribution=" + home + "/sysman/install/ccr.zip"),
+                 ScratchHome.commands(home));
+    assertFalse(new File(home, "sysman/install/ccr.zip").exists());
+    assertTrue(out, out.contains("The Exit value is = 0"));
+
+    // on several nodes this entry point does not upgrade
+    configCCR(home, "true", "false", "n1,n2");
+    assertEquals(1, ScratchHome.commands(home).size());
+  }
 }

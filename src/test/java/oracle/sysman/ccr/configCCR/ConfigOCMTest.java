@@ -1,0 +1,38 @@
+package oracle.sysman.ccr.configCCR;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ConfigOCMTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test
+  public void exitTwelveCountsAsSuccessAndThreeAsFailure() throws Exception
+  {
+    File home = ScratchHome.copy(tmp.getRoot());
+    String script = ScratchHome.script(home, "exit.sh");
+    assertTrue(new ConfigOCM(script + " 0", null, "", false).execCommand());
+    assertTrue(new ConfigOCM(script + " 12", null, "", false).execCommand());
+    assertFalse(new ConfigOCM(script + " 3", null, "", false).execCommand());
+  }
+
+  @Test
+  public void configHomeFromEnvVarsReachesTheChild() throws Exception
+  {
+    File home = ScratchHome.copy(tmp.getRoot());
+    Files.write(new File(home, "install/envVars.properties").toPath(), "ORACLE_CONFIG_HOME=/cfg/home\n".getBytes());
+    assertTrue(new ConfigOCM(home.getPath(), home + "/ccr/bin/configCCR -a", null, "", false).execCommand());
+    assertEquals(Arrays.asList("configCCR -a ORACLE_CONFIG_HOME=/cfg/home"), ScratchHome.commands(home));
+  }
+}
