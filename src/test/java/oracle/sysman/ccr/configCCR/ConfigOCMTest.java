@@ -21,10 +21,9 @@ public class ConfigOCMTest
   public void exitTwelveCountsAsSuccessAndThreeAsFailure() throws Exception
   {
     File home = ScratchHome.copy(tmp.getRoot());
-    String script = ScratchHome.script(home, "exit.sh");
-    assertTrue(new ConfigOCM(script + " 0", null, "", false).execCommand());
-    assertTrue(new ConfigOCM(script + " 12", null, "", false).execCommand());
-    assertFalse(new ConfigOCM(script + " 3", null, "", false).execCommand());
+    assertTrue(new ConfigOCM(ScratchHome.script(home, "exit0.sh", 0), null, "", false).execCommand());
+    assertTrue(new ConfigOCM(ScratchHome.script(home, "exit12.sh", 12), null, "", false).execCommand());
+    assertFalse(new ConfigOCM(ScratchHome.script(home, "exit3.sh", 3), null, "", false).execCommand());
   }
 
   @Test

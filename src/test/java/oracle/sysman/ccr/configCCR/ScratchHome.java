@@ -41,12 +41,12 @@ public class ScratchHome
     return log.exists() ? Files.readAllLines(log.toPath()) : new ArrayList<String>();
   }
 
-  /** Writes an executable script into the home that records its call and exits with $1. */
-  public static String script(File home, String name) throws IOException
+  /** Writes an executable script into the home that records its call and exits with the code. */
+  public static String script(File home, String name, int code) throws IOException
   {
     File file = new File(home, name);
     Files.write(file.toPath(), ("#!/bin/sh\necho \"" + name + " $*\" >> \"" + home
-                                + "/commands.log\"\necho failing\nexit $1\n").getBytes());
+                                + "/commands.log\"\necho failing\nexit " + code + "\n").getBytes());
     file.setExecutable(true);
     return file.getPath();
   }
