@@ -35,6 +35,7 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
                           DomainConnectionInfo info)
   {
     super(home, name, info);
+    setEventListener(DEFAULT_LISTENER);
   }
   
   /**
