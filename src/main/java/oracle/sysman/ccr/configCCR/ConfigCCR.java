@@ -44,7 +44,8 @@ public class ConfigCCR
      ccr.fetchParameters(args);
 
      System.out.println(ResourceBundleManager.getString("CONFIG"));
-     ccr.checkInstall();
+     if(!ccr.checkInstall())
+       System.exit(1);
    }
 
   /**
@@ -65,9 +66,8 @@ public class ConfigCCR
       localInstall     = new Boolean(inPlace[6]).booleanValue() ;
       OPSNodeInfoString = inPlace[7];
       nodes        = OPSNodeInfoString.split(",");
-      // != compares references, so an empty first element is normally still treated as a node; "a"
-      // or "" alone both force a local install.
-      if(nodes.length==1&& nodes[0]!="")
+      // A single node, such as "a", forces a local install; "" alone leaves the flag as given.
+      if(nodes.length==1&& !nodes[0].equals(""))
           localInstall=true ;
     }
 

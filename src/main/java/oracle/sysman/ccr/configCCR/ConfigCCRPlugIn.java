@@ -169,9 +169,9 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
         OPSNodeInfoString = this.getParamString("s_OPSNodeInfoString");
         rspFilePath = this.getParamString("s_rspFilePath");         
         createResponseFile   = this.getParamBool("b_createResponseFile");
-        // This overrides the home read from aggregate above with the ORACLE_HOME parameter, which
-        // is "" if unset.
-        oraHome = this.getParamString("ORACLE_HOME");
+        // The ORACLE_HOME parameter, when it has a value, overrides the home read from aggregate above.
+        String homeParam = this.getParamString("ORACLE_HOME");
+        if (!homeParam.equals("")) oraHome = homeParam;
        
 
         version = OiicInstVersion.getInstallerVersion().getVerString();
@@ -183,7 +183,7 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
         nodes = OPSNodeInfoString.split(",");
        
         // A single node means a local install
-        if (nodes.length == 1 && nodes[0] != "")
+        if (nodes.length == 1 && !nodes[0].equals(""))
          localInstall = true;
     }
 
@@ -398,12 +398,13 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
       for(cnt=1 ; cnt<nodes.length; cnt ++)
        otherNodeArr[cnt-1] =nodes[cnt] ;
       
-      // A ClusterException is swallowed, so a failed copy surfaces only when a remote node cannot
-      // find the file.
+      // A failed copy is logged, and the configuration goes on.
       clusterCmd.copyFileToNodes(sourceFile, otherNodeArr, destFile);
 	  
     }catch(ClusterException  cluste)
-     {}
+     {
+      logger.log(Level.WARNING, "copyResponseFileToAllNodes: " + cluste.getMessage(), cluste);
+     }
       
     }
     

@@ -204,9 +204,9 @@ public ConfigOCM(String oraHome, String cmdVal, Logger logVal, String rspFilePat
 		  System.out.println(instanceFileName);
 		Properties instanceProps=new Properties();
 		String newInstanceHome="";
-		try
+		try (FileInputStream in = new FileInputStream(instanceFileName))
 		{
-			instanceProps.load(new FileInputStream(instanceFileName));
+			instanceProps.load(in);
 			newInstanceHome=instanceProps.getProperty("ORACLE_CONFIG_HOME");
 			if( logger != null )
 			  logger.info(newInstanceHome);

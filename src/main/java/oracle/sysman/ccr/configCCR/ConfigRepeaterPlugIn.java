@@ -156,8 +156,8 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
 		if(deployOcm())
 		{
 		   logger.log(Level.INFO, "Proceeding with saveProxy method now ...");	   
-		   host.trim();
-		   username.trim();
+		   host=host.trim();
+		   username=username.trim();
 		   // Save the proxy only when a host is given
 		   if( host != null && !host.equals("")){
 		      // if username is not null save proxy with username

@@ -54,6 +54,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 						
 			boolean success= false;
 			ClusterWindows winCluster = null;
+			boolean serviceCreated = false;
 			
 			String[] realnodes= new String [nodes.length-1];
 			
@@ -99,6 +100,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					// checkInstallFile has seen a flag file on every remote node, and only then is
 					// it stopped and deleted.
 					winCluster.createServiceOnNodes(serviceName, cmd, 2, realnodes);
+					serviceCreated = true;
 					winCluster.startServiceOnNodes(serviceName, realnodes);
 					
 					String ccrPath=oraHome+separator+"ccr"+separator;
@@ -212,13 +214,14 @@ public class ConfigureOcmOPS extends ConfigOCM
 				  // ClusterException.
 				  success = true;
 				}
-				else if (isWinPlat) 
+				else if (isWinPlat && serviceCreated) 
 				{			    
 				  String ccrPath=oraHome+separator+"ccr"+separator;
 							
 				  try
 				  {			
-					 // On Windows, the flag files decide the result instead of the exception.
+					 // On Windows, once the service exists, the flag files decide the result instead of
+					 // the exception; without a service the command never ran and no flag file comes.
 					 if (checkInstallFile(realnodes, ccrPath) )
 						success = true;					
 					 else

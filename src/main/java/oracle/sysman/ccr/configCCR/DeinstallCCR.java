@@ -33,7 +33,8 @@ public class DeinstallCCR {
 	public static void main(String[] args) {
 		DeinstallCCR deinstccr = new DeinstallCCR();
 		deinstccr.fetchParameters(args);
-		deinstccr.checkDeInstall();
+		if (!deinstccr.checkDeInstall())
+			System.exit(1);
 	}
 
 	private void fetchParameters(String[] args) {
@@ -42,8 +43,8 @@ public class DeinstallCCR {
 		localInstall = new Boolean(args[2]).booleanValue();
 		OPSNodeInfoString = args[3];
 		nodes = OPSNodeInfoString.split(",");
-		// A list with a single entry is treated as a local install, whatever the flag says.
-		if ((nodes.length == 1) && (nodes[0] != ""))
+		// A list with a single non-empty entry is treated as a local install, whatever the flag says.
+		if ((nodes.length == 1) && (!nodes[0].equals("")))
 			localInstall = true;
 	}
 

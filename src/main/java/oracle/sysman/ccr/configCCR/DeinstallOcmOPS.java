@@ -26,8 +26,8 @@ public class DeinstallOcmOPS extends DeinstallOCM
       String cspec = "";
 		
       if(logger != null)
-    	  logger.info(ResourceBundleManager.getString("PROCESS_NODELIST"));
-      else System.out.println(ResourceBundleManager.getString("PROCESS_NODELIST"));
+    	  logger.info(ResourceBundleManager.getString("PROCESS_NODELIST",nodes));
+      else System.out.println(ResourceBundleManager.getString("PROCESS_NODELIST",nodes));
       
       try
 		{
@@ -48,8 +48,8 @@ public class DeinstallOcmOPS extends DeinstallOCM
     	    	 cspec = command[i];
                      
                  	if(logger != null)
-                		logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i]}));
-                	else System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i]}));
+                		logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i],nodes[0],nodes.length+""}));
+                	else System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i],nodes[0],nodes.length+""}));
                 	
     	    	 // Each command is wrapped in a service named after s_oraName, so two runs with
     	    	 // the same name share one service.
@@ -85,8 +85,8 @@ public class DeinstallOcmOPS extends DeinstallOCM
         for(int i=0; i<command.length; i++)
  			{
             	if(logger != null)
-            		logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i]}));
-                else System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i]}));
+            		logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i],nodes[0],nodes.length+""}));
+                else System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i],nodes[0],nodes.length+""}));
                 
 				boolean status = false;
 				// The first command that fails on the nodes stops the loop, so later commands,

@@ -178,6 +178,9 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
 
          sb_in.join();
          sb_out.join();
+         procIn.close();
+         procOut.close();
+         proc.getOutputStream().close();
       } catch (InterruptedException ie) {
         ie.printStackTrace();
         // An interrupt becomes an IOException, which the Throwable handler wraps with the last
@@ -307,6 +310,10 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
 
 					sb_out.join();  
 
+					procIn.close();
+					procOut.close();
+					proc.getOutputStream().close();
+
 				} catch (InterruptedException ie) 
 
 				{
@@ -360,8 +367,8 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
     {
       try { 
          String line = null;
-         // Events from both bleeders share one ProgressEventObject, so a message can be
-         // overwritten before a listener reads it.
+         // Events from both bleeders share one ProgressEventObject, so each sets and sends its
+         // message while holding it.
          while ( (line = br.readLine()) != null )
         {
           if (sb!=null)
@@ -371,9 +378,12 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
           else
           {
             String msg = prefix + " : " + line ;
-            peo.setProgressMessage(msg);
-            ProgressEventListener listener = parent.getEventListener();
-            listener.onProgress(peo);
+            synchronized (peo)
+            {
+              peo.setProgressMessage(msg);
+              ProgressEventListener listener = parent.getEventListener();
+              listener.onProgress(peo);
+            }
             parent.getLogger().fine(msg);
 
           }
@@ -384,10 +394,13 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
         String msg = sb.toString();
         if (msg.length()>0)
         {
-          peo.setProgressMessage( prefix+ " : " + msg);
+          synchronized (peo)
+          {
+            peo.setProgressMessage( prefix+ " : " + msg);
         
-          ProgressEventListener listener = parent.getEventListener();
-          listener.onProgress(peo);
+            ProgressEventListener listener = parent.getEventListener();
+            listener.onProgress(peo);
+          }
 
           parent.getLogger().fine(prefix + " : " + msg);
         }

@@ -18,8 +18,8 @@ public class Platform
 	// also detects the platform, so it must run before the flags below
 	static String[] environment = Platform.getEnvArray();
 	/**
-	 * Still false while getEnvArray runs during class set-up, so the Path handling below is
-	 * skipped at that point.
+	 * Still false while getEnvArray runs during class set-up, so getEnvArray reads PLATFORM,
+	 * which getEnvVars has set by then.
 	 */
 	static boolean onWindows = (PLATFORM==WINDOWS);
 	public static final boolean IS_WINDOWS =(PLATFORM==WINDOWS);
@@ -55,13 +55,16 @@ public class Platform
 			String line;
 			while( (line = br.readLine()) != null ) {
 				int idx = line.indexOf( '=' ); //get first instance to split here
-				// A line with no '=' gives idx -1 and throws; the catch below then returns only
-				// the variables read so far.
+				// A line with no '=', such as the rest of a multi-line value, gives idx -1 and
+				// throws; the catch below then takes the whole environment from this process.
 				String key   = line.substring( 0, idx );
 				String value = line.substring( idx+1 );
 				envVars.setProperty( key, value );
 			}
 		} catch ( Exception e ) {
+			envVars.putAll( System.getenv() );
+		} finally {
+			if (p != null) p.destroy(); // closes its streams
 		}
 		return envVars;
 	}
@@ -81,7 +84,7 @@ public class Platform
 			key = (String)keys.nextElement();
 			value = e.getProperty( key );
 
-			if(onWindows) 
+			if(PLATFORM==WINDOWS) 
 			{
 				//special handling
 				String sysRoot = "%SystemRoot%";

@@ -58,9 +58,11 @@ public class UpgradeOcmOPS
     String ccrPendingZipFilePath = pendInvDir.append(this.oraHome).append(FS).append("ccr").append(FS).append("new_ccr")
                                   .append(FS).append("ccr").append(FS).append("inventory").append(FS).append("pending").append(FS).toString();
 
-    // PROCESS_NODELIST takes arguments {0} and {1}, but none are passed here, so the placeholders
-    // print as written.
-    logger.info(ResourceBundleManager.getString("PROCESS_NODELIST"));
+    // PROCESS_NODELIST takes the nodes as its arguments {0} and {1}.
+    if(logger != null)
+      logger.info(ResourceBundleManager.getString("PROCESS_NODELIST", this.nodes));
+    else
+      System.out.println(ResourceBundleManager.getString("PROCESS_NODELIST", this.nodes));
     ClusterWindows clusterWin = null;
     try
     {
@@ -130,9 +132,10 @@ public class UpgradeOcmOPS
              clusterCmd.fileExists(this.nodes[this.nodes.length-1],
                                    this.oraHome+FS+"ccr"+FS+"bin"+FS+"emocmrsp"))
           {
-            // Unlike the OPS_EXEC_CMD lines, this uses logger without a null check, so a null
-            // logger throws NullPointerException on any failure path.
-            logger.info(ResourceBundleManager.getString("OPERATION_COMPLETED"));
+            if(logger != null)
+              logger.info(ResourceBundleManager.getString("OPERATION_COMPLETED"));
+            else
+              System.out.println(ResourceBundleManager.getString("OPERATION_COMPLETED"));
             skipRestOfSteps = true;
           }
         }
@@ -143,12 +146,18 @@ public class UpgradeOcmOPS
         if(skipRestOfSteps)
           return true;
 
-        logger.info(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", (new String[]{this.cmd, e.getMessage()})));
+        if(logger != null)
+          logger.info(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", (new String[]{this.cmd, e.getMessage()})));
+        else
+          System.out.println(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", (new String[]{this.cmd, e.getMessage()})));
         return false;
       }
       else
       {
-        logger.info(ResourceBundleManager.getString("OPERATION_COMPLETED"));
+        if(logger != null)
+          logger.info(ResourceBundleManager.getString("OPERATION_COMPLETED"));
+        else
+          System.out.println(ResourceBundleManager.getString("OPERATION_COMPLETED"));
         return true;
       }
     }

@@ -33,5 +33,7 @@ public class ConfigOCMTest
     Files.write(new File(home, "install/envVars.properties").toPath(), "ORACLE_CONFIG_HOME=/cfg/home\n".getBytes());
     assertTrue(new ConfigOCM(home.getPath(), home + "/ccr/bin/configCCR -a", null, "", false).execCommand());
     assertEquals(Arrays.asList("configCCR -a ORACLE_CONFIG_HOME=/cfg/home"), ScratchHome.commands(home));
+    // the rest of the child's environment is this process's, a value over two lines included
+    assertTrue(Arrays.asList(Platform.getEnvArray()).contains("CCR_MULTI_LINE=first\nsecond"));
   }
 }

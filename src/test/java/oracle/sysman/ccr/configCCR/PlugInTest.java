@@ -85,6 +85,10 @@ public class PlugInTest
     assertTrue(configCCRPlugIn("true", "n1,n2,n3", "false"));
     assertEquals(Arrays.asList(upgrade, upgrade, upgrade), ScratchHome.commands(home));
     assertFalse(new File(home, "sysman/install/ccr.zip").exists());
+
+    // the other nodes, without a logger
+    assertTrue(new UpgradeOcmOPS(home.getPath(), home + "/ccr/bin/" + upgrade, new String[]{"n2", "n3"})
+               .upgradeOcm(false, "OraHome1", null));
   }
 
   @Test
