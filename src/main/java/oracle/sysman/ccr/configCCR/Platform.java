@@ -15,13 +15,8 @@ public class Platform
 	public static int PLATFORM = LINUX;
 	static String PERL5LIB = null;
 	static String LDLIB = null;
-	// also detects the platform, so it must run before the flags below
+	// also detects the platform, so it must run before the flag below
 	static String[] environment = Platform.getEnvArray();
-	/**
-	 * Still false while getEnvArray runs during class set-up, so getEnvArray reads PLATFORM,
-	 * which getEnvVars has set by then.
-	 */
-	static boolean onWindows = (PLATFORM==WINDOWS);
 	public static final boolean IS_WINDOWS =(PLATFORM==WINDOWS);
 	
     static Properties allEnvs = null;
