@@ -177,24 +177,24 @@ public class CheckVersion
    * @param String : command to be executed
    * @param Logger : logger which displays the progress messages
    * @param String[] : List of nodes in a cluster
-   * @param boolean : flag indicating platform
+   * @param boolean : true on Windows
    * @return boolean : whether the upgrade was successful
    * usage: Performs upgrade in OPS installations and calls upgrade method of UpgradeOcmOPS
    */
 
- public boolean doUpgrade(String cmd,Logger logger,String[] node,boolean platform)
+ public boolean doUpgrade(String cmd,Logger logger,String[] nodes,boolean isWindows)
  {
    // The local upgrade runs first; the other nodes are touched only if it succeeds.
    if(doUpgrade(cmd,logger))
    {
      // Upgrade OPS
      int cnt =0 ;
-     // node[0] is taken to be the local node and skipped; an empty array makes this size -1 and
+     // nodes[0] is taken to be the local node and skipped; an empty array makes this size -1 and
      // throws.
-     String[] otherNodeArr = new String[node.length-1] ;
-     for(cnt=1 ; cnt<node.length; cnt ++)
+     String[] otherNodeArr = new String[nodes.length-1] ;
+     for(cnt=1 ; cnt<nodes.length; cnt ++)
      {
-       otherNodeArr[cnt-1] =node[cnt] ;
+       otherNodeArr[cnt-1] =nodes[cnt] ;
      }
      if(logger!=null)
       logger.info(ResourceBundleManager.getString("UPGRADE_RAC"));
@@ -203,18 +203,18 @@ public class CheckVersion
      UpgradeOcmOPS upd = new UpgradeOcmOPS(oraHome,cmd,otherNodeArr) ;
 
      // A failure on any other node stops here, leaving the zip files on every node.
-     if ( !upd.upgradeOcm(platform,oraName,logger))
+     if ( !upd.upgradeOcm(isWindows,oraName,logger))
      {
       return false;
      }
 
-     ClusterCmd cls = new ClusterCmd() ;
+     ClusterCmd clusterCmd = new ClusterCmd() ;
      String str=oraHome+FS+"sysman"+FS+"install"+FS+"ccr.zip";
      try
      {
        // Removal of the archive from all nodes is best effort; a ClusterException only logs a
        // message and true is still returned.
-       cls.removeFileFromNodes(node,str);
+       clusterCmd.removeFileFromNodes(nodes,str);
      }
      catch(ClusterException ce)
      {

@@ -246,8 +246,8 @@ public class CloneCCRPlugIn extends CfmInternalPlugIn
    protected boolean freshInstall()
    {
       int i=0 ;
-      boolean platform = Platform.IS_WINDOWS;
-      logger.log(Level.INFO,ResourceBundleManager.getString("ISWIN",new String[]{platform+""}));
+      boolean isWindows = Platform.IS_WINDOWS;
+      logger.log(Level.INFO,ResourceBundleManager.getString("ISWIN",new String[]{isWindows+""}));
       String cmd="";
 
       // setupCCR is used only when the response file and a setupCCR binary in either form both
@@ -255,7 +255,7 @@ public class CloneCCRPlugIn extends CfmInternalPlugIn
       if(new File(rspFilePath).exists() &&((new File(oraHome+FS+"ccr"+FS+"bin"+FS+"setupCCR.exe").exists()) || (new File(oraHome+FS+"ccr"+FS+"bin"+FS+"setupCCR").exists())))
        {
           // Only the Windows command line gets the cluster flag -c.
-          if (platform)
+          if (isWindows)
 	         cmd = "cmd /c " + oraHome+FS+"ccr"+FS+"bin"+FS+"setupCCR.exe -S OUI -V " + version +" -R " + rspFilePath+" " +clusterInstall ;
 	        else
 		      cmd = oraHome+FS+"ccr"+FS+"bin"+FS+"setupCCR  -S OUI -V " + version +" -R " + rspFilePath ;
@@ -268,7 +268,7 @@ public class CloneCCRPlugIn extends CfmInternalPlugIn
 
      // On non-Windows hosts the response file is fixed under install/ocm rather than taken from
      // rspFilePath.
-     if(!platform)
+     if(!isWindows)
         cmd = oraHome+FS+"ccr"+FS+"bin"+FS+"configCCR -a -R " +  oraHome+FS+"install"+FS+"ocm"+FS+"ocm.rsp";
      else
         cmd = "cmd /c " + oraHome+FS+"ccr"+FS+"bin"+FS+"configCCR -a -R " + rspFilePath;
@@ -307,16 +307,16 @@ public class CloneCCRPlugIn extends CfmInternalPlugIn
    // directory and a second try.
    if(!file.delete())
     {
-     File[] file1=file.listFiles();
-     if(file1!=null)
+     File[] children=file.listFiles();
+     if(children!=null)
      {
-     for(int i=0;i<file1.length;i++)
+     for(int i=0;i<children.length;i++)
       {
-       if(!file1[i].delete())
+       if(!children[i].delete())
         {
          // Subdirectories are emptied recursively; a file that still cannot be deleted leaves its
          // parent in place without error.
-         delFile(file1[i]);
+         delFile(children[i]);
         }
       }
      }

@@ -116,9 +116,9 @@ public class ConfigCCR
    {
       String cmd;
       int i=0 ;
-      boolean platform = Platform.IS_WINDOWS;
-      System.out.println(ResourceBundleManager.getString("ISWIN",new String[]{platform+""}));
-      if(platform)
+      boolean isWindows = Platform.IS_WINDOWS;
+      System.out.println(ResourceBundleManager.getString("ISWIN",new String[]{isWindows+""}));
+      if(isWindows)
         cmd = "cmd /c " + oraHome+FS+"ccr"+FS+"bin"+FS+"setupCCR.exe -s -S OUI " + csiNumber + " " + metaLink + " " + countryCode  ;
 	   else
 		  cmd = oraHome+FS+"ccr"+FS+"bin"+FS+"setupCCR -s -S OUI " + csiNumber + " " + metaLink + " " + countryCode ;
@@ -137,7 +137,7 @@ public class ConfigCCR
         System.out.println(ResourceBundleManager.getString("CONFG_RAC"));
 		// isShared is passed as false, so this path never treats the home as shared.
 		ccrCluster = new ConfigureOcmOPS(cmd,logger,nodes,"",false) ;
-	    return ccrCluster.execCommand(platform,oraName,oraHome,false) ;
+	    return ccrCluster.execCommand(isWindows,oraName,oraHome,false) ;
     }
    }
 

@@ -303,12 +303,12 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
         CheckVersion cv = new CheckVersion(oraName, oraHome);
         String cmd;
         int i = 0;
-        boolean platform = Platform.IS_WINDOWS;
+        boolean isWindows = Platform.IS_WINDOWS;
         String cmdInfo = "";
 
         // The Windows form runs the .bat script through cmd /c; both read the archive from
         // sysman/install.
-        if (!platform)
+        if (!isWindows)
             cmd = oraHome + FS + "ccr" + FS + "bin" + FS + "emCCR update_components" + "  -distribution="
                     + oraHome + FS + "sysman" + FS + "install" + FS + "ccr.zip";
         else
@@ -321,7 +321,7 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
         }
         else
         // rolling upgrade for OPS
-        if (!cv.doUpgrade(cmd, logger, nodes, platform)) return false;
+        if (!cv.doUpgrade(cmd, logger, nodes, isWindows)) return false;
 
         return true;
 
@@ -344,9 +344,9 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
         if ((new File(rspFilePath).exists()) && ((new File(oraHome + FS + "ccr" + FS + "bin" + FS + "setupCCR.exe").exists()) || (new File(oraHome + FS + "ccr" + FS + "bin" + FS + "setupCCR").exists()) ))
         {
             int i = 0;
-            boolean platform = Platform.IS_WINDOWS;
-            logger.log(Level.INFO, ResourceBundleManager.getString("ISWIN", new String[]{platform + ""}));
-            if (platform)
+            boolean isWindows = Platform.IS_WINDOWS;
+            logger.log(Level.INFO, ResourceBundleManager.getString("ISWIN", new String[]{isWindows + ""}));
+            if (isWindows)
                cmd = "cmd /c " + oraHome + FS + "ccr" + FS + "bin" + FS + "setupCCR.exe -S OUI -V " + version + " -R " + rspFilePath
 					+ " " + clusterInstall;
 	 
@@ -366,7 +366,7 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
               
 			  logger.log(Level.INFO, ResourceBundleManager.getString("CONFG_RAC"));
 		       ccrCluster = new ConfigureOcmOPS(cmd, logger, nodes, rspFilePath,createResponseFile);
-		       return ccrCluster.execCommand(platform, oraName, oraHome, isShared);
+		       return ccrCluster.execCommand(isWindows, oraName, oraHome, isShared);
 		     }
 		     else
               {
@@ -401,9 +401,9 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
       // A failed copy is logged, and the configuration goes on.
       clusterCmd.copyFileToNodes(sourceFile, otherNodeArr, destFile);
 	  
-    }catch(ClusterException  cluste)
+    }catch(ClusterException  ce)
      {
-      logger.log(Level.WARNING, "copyResponseFileToAllNodes: " + cluste.getMessage(), cluste);
+      logger.log(Level.WARNING, "copyResponseFileToAllNodes: " + ce.getMessage(), ce);
      }
       
     }

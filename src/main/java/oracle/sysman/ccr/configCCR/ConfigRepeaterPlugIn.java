@@ -38,7 +38,7 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
    private String host;
    private String port;
    private String rspFilePath="";
-   private String cmd1="";
+   private String connectString="";
    
   
    
@@ -163,7 +163,7 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
 		      // if username is not null save proxy with username
 		      if( username != null && !username.equals("")){
 		          // The proxy spec takes the form user/password@host:port, e.g. scott/pw@proxy:80.
-		          cmd1=username+"/"+password+"@"+host+":"+port;
+		          connectString=username+"/"+password+"@"+host+":"+port;
 		          // The password is masked in the log.
 		          logger.log(Level.INFO, "Value passed to the saveProxy method is "+username+"/"+"***"+"@"+host+":"+port);
 		      }
@@ -171,8 +171,8 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
 		      {
 	    	      if( password == null || password.equals("")){
 	    	          // The form host:port is used only when neither user nor password is given.
-	    	          // With a password but no user, cmd1 keeps its earlier value.
-	    	          cmd1=host+":"+port;
+	    	          // With a password but no user, connectString keeps its earlier value.
+	    	          connectString=host+":"+port;
 		              logger.log(Level.INFO, "Value passed to the saveProxy method is "+host+":"+port);
 	    	      }
 		      }
@@ -181,7 +181,7 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
 		      // Progress shows only host:port, so no credentials are displayed.
 		      String str=host+":"+port;
 		      reportProgress(ResourceBundleManager.getString("SAVE_PROXY",new String[]{str} ) );
-		      ocmCntl.saveProxy(cmd1);
+		      ocmCntl.saveProxy(connectString);
 		   }
 		   return true;
 		}

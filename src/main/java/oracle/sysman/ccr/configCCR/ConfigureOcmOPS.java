@@ -34,7 +34,7 @@ public class ConfigureOcmOPS extends ConfigOCM
     * Needs at least two nodes, because realnodes[0] is logged. For example, nodes {a,b,c} give
     * realnodes {b,c}, and an empty array fails when realnodes is allocated.
     */
-   public boolean execCommand( boolean isWinPlat, String oraInst, String oraHome, boolean isDiskFarm)
+   public boolean execCommand( boolean isWinPlat, String serviceName, String oraHome, boolean isShared)
 		 {
 			 //rsp file constructed and checked in case of Real Application Clusters.
 		 String separator=File.separator;
@@ -82,7 +82,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					 
 					// On a shared home that has ocm.rsp, the remote command is replaced by
 					// configCCR -a -R with that file. The Windows form also adds -c.
-					if( isDiskFarm && ocm_rsp.exists())
+					if( isShared && ocm_rsp.exists())
 						this.cmd="cmd /c "+oraHome+separator +"ccr"+separator+"bin"+separator+"configCCR.exe"+"  -a"+" -R "+bk_rspFile +" -c ";
 					
 					if( logger != null )
@@ -94,9 +94,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					  System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{ cmd, realnodes[0], realnodes.length+"" }) );
 					}					
 										
-					String serviceName=oraInst;
-					
-					// The service name is the instance name. The service must stay running until
+					// The service name is the home's name. The service must stay running until
 					// checkInstallFile has seen a flag file on every remote node, and only then is
 					// it stopped and deleted.
 					winCluster.createServiceOnNodes(serviceName, cmd, 2, realnodes);
@@ -127,12 +125,12 @@ public class ConfigureOcmOPS extends ConfigOCM
 					
 					ClusterCmd cc= new ClusterCmd();
 					if( logger != null )
-					  logger.info("isShared "+isDiskFarm);
+					  logger.info("isShared "+isShared);
 					else
-					  System.out.println("isShared "+isDiskFarm);
+					  System.out.println("isShared "+isShared);
 					
 					// Same shared-home substitution as the Windows branch, without -c.
-					if( isDiskFarm&& ocm_rsp.exists())
+					if( isShared&& ocm_rsp.exists())
 						this.cmd=oraHome+separator +"ccr"+separator+"bin"+separator+"configCCR"+"  -a"+" -R "+bk_rspFile;
 						
 					if( logger != null )
@@ -188,7 +186,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					{	    	
 						// Stop and delete each have their own try, so a failed stop still lets
 						// deletion be attempted.
-						winCluster.stopServiceOnNodes(oraInst, realnodes );
+						winCluster.stopServiceOnNodes(serviceName, realnodes );
 					}
 					catch(ClusterException ce)
 					{
@@ -197,7 +195,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					
 					try
 					{
-						winCluster.deleteServiceOnNodes(oraInst, realnodes );
+						winCluster.deleteServiceOnNodes(serviceName, realnodes );
 					}
 					catch(ClusterException ce)
 					{
@@ -305,7 +303,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 			ClusterCmd cluCmd=new ClusterCmd();
 			Object mutex = null;
 			
-			String s="";
+			String node="";
 			String installSuccess=ccrDir+"install.success";		
 			String installFailure=ccrDir+"install.failed";			
 				
@@ -319,20 +317,20 @@ public class ConfigureOcmOPS extends ConfigOCM
 			{
 				for(Iterator iter=unexaminedNodes.iterator();iter.hasNext();)
 				{
-					s=(String)iter.next();
-					if(cluCmd.fileExists( s, installSuccess))
+					node=(String)iter.next();
+					if(cluCmd.fileExists( node, installSuccess))
 					{		
 						// remove the site from list and next site
-						unexaminedNodes.remove(s);
+						unexaminedNodes.remove(node);
 						
 						// Breaking after the removal restarts the scan with a fresh iterator,
 						// since the Vector was modified while being iterated.
 						break;
 					}
-					if(cluCmd.fileExists( s, installFailure))
+					if(cluCmd.fileExists( node, installFailure))
 					{
 					  // remove the site from list and next site
-					  unexaminedNodes.remove(s);
+					  unexaminedNodes.remove(node);
 					  
 					  status=false;		  
 					  break;					

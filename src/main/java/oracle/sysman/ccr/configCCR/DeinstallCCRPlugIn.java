@@ -117,10 +117,10 @@ public class DeinstallCCRPlugIn extends CfmInternalPlugIn
 			if (tmpParam.getParameterStatus().equals (ParameterStatus.NO_DATA))
 				return "" ;
 			
-			String tptptp = tmpParam.getValueAsSimplestString();
+			String value = tmpParam.getValueAsSimplestString();
 			// The literal NO_VALUE is treated the same as a parameter with no data.
-			if(tptptp.equals("NO_VALUE"))return "";
-			return tptptp;
+			if(value.equals("NO_VALUE"))return "";
+			return value;
 		} catch (CfwException e) {
 			badParams.add(paramName);
 			return "";
@@ -137,8 +137,8 @@ public class DeinstallCCRPlugIn extends CfmInternalPlugIn
 			if (tmpParam.getParameterStatus().equals (ParameterStatus.NO_DATA))
 				return false ;
 			
-			boolean tptptp = tmpParam.getValueAsSimplestBoolean();
-			return tptptp;
+			boolean value = tmpParam.getValueAsSimplestBoolean();
+			return value;
 		} catch (CfwException e) {
 			badParams.add(paramName);
 			return false;

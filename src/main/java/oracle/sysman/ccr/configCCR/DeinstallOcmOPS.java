@@ -40,7 +40,7 @@ public class DeinstallOcmOPS extends DeinstallOCM
                 * Run each command on the nodes as a windows service:
     	      * create the service, start it, then delete it
     	      */
-    	     ClusterWindows cmdMs = new ClusterWindows();
+    	     ClusterWindows clusterWin = new ClusterWindows();
     	     
     	     String svcName=name;
     	     for(int i=0; i<command.length; i++)
@@ -53,13 +53,13 @@ public class DeinstallOcmOPS extends DeinstallOCM
                 	
     	    	 // Each command is wrapped in a service named after s_oraName, so two runs with
     	    	 // the same name share one service.
-    	    	 cmdMs.createServiceOnNodes(svcName,command[i],
+    	    	 clusterWin.createServiceOnNodes(svcName,command[i],
     	    	 		2,nodes);
     	    	 
 		   	// try starting the service
 		    	try
 		   	{
-		   		cmdMs.startServiceOnNodes(svcName,nodes);
+		   		clusterWin.startServiceOnNodes(svcName,nodes);
 		   	}
 		   	catch(ClusterException e)
 		   	{
@@ -72,7 +72,7 @@ public class DeinstallOcmOPS extends DeinstallOCM
 		   		}
 		   	}    	    	  
 		   	       
-		  	cmdMs.deleteServiceOnNodes(svcName,nodes);
+		  	clusterWin.deleteServiceOnNodes(svcName,nodes);
 		  }
 	  }
     	 else  // for UNIX
@@ -80,7 +80,7 @@ public class DeinstallOcmOPS extends DeinstallOCM
         /*
          * Execute the commands remotely on all given nodes.
          */
-		 ClusterCmd cmdM = new ClusterCmd();
+		 ClusterCmd clusterCmd = new ClusterCmd();
 		 
         for(int i=0; i<command.length; i++)
  			{
@@ -91,7 +91,7 @@ public class DeinstallOcmOPS extends DeinstallOCM
 				boolean status = false;
 				// The first command that fails on the nodes stops the loop, so later commands,
 				// including the removal, never run.
-				status=cmdM.runCmd(command[i],null,null,nodes);
+				status=clusterCmd.runCmd(command[i],null,null,nodes);
 				
   			      if (status == false)
 			     {

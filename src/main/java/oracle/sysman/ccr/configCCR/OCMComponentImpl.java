@@ -352,12 +352,12 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
     String prefix;
     StringBuffer sb;
     
-    StreamBleeder( OCMComponentImpl me,
+    StreamBleeder( OCMComponentImpl parent,
                    ProgressEventObject peo, 
                    BufferedReader br, String prefix,
                    StringBuffer sb )
     {
-      this.parent = me;
+      this.parent = parent;
       this.peo = peo;
       this.br = br ;
       this.prefix = prefix ;

@@ -88,24 +88,24 @@ public class Platform
 				{
 					StringTokenizer st = new StringTokenizer(value, ";");
 
-					String value2 = "";
+					String newValue = "";
 
 					while(st.hasMoreTokens()) 
 					{
 						String tok = st.nextToken().trim();
 
-						int idxx;
-						if( (idxx = tok.indexOf(sysRoot)) > -1) 
+						int rootIdx;
+						if( (rootIdx = tok.indexOf(sysRoot)) > -1) 
 						{
 							//replace this with system root
-                            tok = tok.substring(0, idxx) +
+                            tok = tok.substring(0, rootIdx) +
                                    e.getProperty("SystemRoot") +
-                                   tok.substring(idxx+12);
+                                   tok.substring(rootIdx+12);
 						}
-						value2 += tok + ";";
+						newValue += tok + ";";
 					}
 
-					value = value2;
+					value = newValue;
 				}
 			}
 
