@@ -222,7 +222,7 @@ public class CloneCCRPlugIn extends CfmInternalPlugIn
         String missingParams = "";
         Iterator iter = badParams.iterator();
         while(iter.hasNext() )
-            missingParams += " " + (String) iter.next();
+            missingParams += " " + iter.next();
 
         throw new Exception(
         "invoke:Terminating on Unspecified Input Parameters:"
@@ -245,7 +245,6 @@ public class CloneCCRPlugIn extends CfmInternalPlugIn
     */
    protected boolean freshInstall()
    {
-      int i=0 ;
       boolean isWindows = Platform.IS_WINDOWS;
       logger.log(Level.INFO,ResourceBundleManager.getString("ISWIN",new String[]{isWindows+""}));
       String cmd="";

@@ -115,7 +115,6 @@ public class ConfigCCR
   protected boolean freshInstall()
    {
       String cmd;
-      int i=0 ;
       boolean isWindows = Platform.IS_WINDOWS;
       System.out.println(ResourceBundleManager.getString("ISWIN",new String[]{isWindows+""}));
       if(isWindows)

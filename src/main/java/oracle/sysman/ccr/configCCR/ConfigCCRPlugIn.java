@@ -267,7 +267,7 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
             String missingParams = "";
             Iterator iter = badParams.iterator();
             while (iter.hasNext())
-                missingParams += " " + (String) iter.next();
+                missingParams += " " + iter.next();
 
             throw new Exception("invoke:Terminating on Unspecified Input Parameters:" + missingParams);
         }
@@ -302,9 +302,7 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
     {
         CheckVersion cv = new CheckVersion(oraName, oraHome);
         String cmd;
-        int i = 0;
         boolean isWindows = Platform.IS_WINDOWS;
-        String cmdInfo = "";
 
         // The Windows form runs the .bat script through cmd /c; both read the archive from
         // sysman/install.
@@ -343,7 +341,6 @@ public class ConfigCCRPlugIn extends CfmInternalPlugIn
         // returned.
         if ((new File(rspFilePath).exists()) && ((new File(oraHome + FS + "ccr" + FS + "bin" + FS + "setupCCR.exe").exists()) || (new File(oraHome + FS + "ccr" + FS + "bin" + FS + "setupCCR").exists()) ))
         {
-            int i = 0;
             boolean isWindows = Platform.IS_WINDOWS;
             logger.log(Level.INFO, ResourceBundleManager.getString("ISWIN", new String[]{isWindows + ""}));
             if (isWindows)

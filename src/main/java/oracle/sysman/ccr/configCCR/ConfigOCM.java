@@ -51,7 +51,7 @@ public ConfigOCM(String oraHome, String cmdVal, Logger logVal, String rspFilePat
    */
   public boolean execCommand( )
   {
-	Process proc = null;;
+	Process proc = null;
     int exitval = 0;
     String errMssg="";
     

@@ -147,7 +147,7 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
 		{
 		  String params="";
 		  for(Iterator i=badParams.iterator();i.hasNext();)
-		  params+=" "+(String)i.next();
+		  params+=" "+i.next();
 		   
 				throw new Exception("invoke:Terminating on Unspecified Input Parameters:"+params);
 		
@@ -207,7 +207,6 @@ public class ConfigRepeaterPlugIn  extends CfmInternalPlugIn
 		!(new File(oraHome+FS+"oc4j_OCMRepeaterDeploy.bat").exists()) )
 	  return true;
 	
-	int i=0;
 	boolean isWinPlat = Platform.IS_WINDOWS;
 	logger.log(Level.INFO, "Platform is windows "+isWinPlat);
 	if(isWinPlat)

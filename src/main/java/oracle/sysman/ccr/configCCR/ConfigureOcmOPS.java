@@ -301,7 +301,6 @@ public class ConfigureOcmOPS extends ConfigOCM
 		
 			Vector unexaminedNodes = new Vector();
 			ClusterCmd cluCmd=new ClusterCmd();
-			Object mutex = null;
 			
 			String node="";
 			String installSuccess=ccrDir+"install.success";		

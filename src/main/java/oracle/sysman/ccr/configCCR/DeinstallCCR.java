@@ -49,7 +49,6 @@ public class DeinstallCCR {
 	}
 
 	protected boolean checkDeInstall() {
-		int i = 0;
 		// command[0] undeploys core.jar and command[1] deletes the ccr directory. The undeploy has
 		// to run first, while the directory still exists.
 		String[] command = new String[2];

@@ -137,8 +137,7 @@ public class DeinstallCCRPlugIn extends CfmInternalPlugIn
 			if (tmpParam.getParameterStatus().equals (ParameterStatus.NO_DATA))
 				return false ;
 			
-			boolean value = tmpParam.getValueAsSimplestBoolean();
-			return value;
+			return tmpParam.getValueAsSimplestBoolean();
 		} catch (CfwException e) {
 			badParams.add(paramName);
 			return false;
@@ -166,7 +165,7 @@ public class DeinstallCCRPlugIn extends CfmInternalPlugIn
 		if( badParams.size()>0){
 			String result="";
 			for(Iterator i=badParams.iterator(); i.hasNext(); ){
-				result=result+" "+(String)(i.next());
+				result=result+" "+i.next();
 			}
 			throw new Exception("invoke:Terminating on Unspecified Input Parameters:"
 								+result);

@@ -42,7 +42,6 @@ public class DeinstallOcmOPS extends DeinstallOCM
     	      */
     	     ClusterWindows clusterWin = new ClusterWindows();
     	     
-    	     String svcName=name;
     	     for(int i=0; i<command.length; i++)
 				{
     	    	 cspec = command[i];
@@ -53,13 +52,13 @@ public class DeinstallOcmOPS extends DeinstallOCM
                 	
     	    	 // Each command is wrapped in a service named after s_oraName, so two runs with
     	    	 // the same name share one service.
-    	    	 clusterWin.createServiceOnNodes(svcName,command[i],
+    	    	 clusterWin.createServiceOnNodes(name,command[i],
     	    	 		2,nodes);
     	    	 
 		   	// try starting the service
 		    	try
 		   	{
-		   		clusterWin.startServiceOnNodes(svcName,nodes);
+		   		clusterWin.startServiceOnNodes(name,nodes);
 		   	}
 		   	catch(ClusterException e)
 		   	{
@@ -72,7 +71,7 @@ public class DeinstallOcmOPS extends DeinstallOCM
 		   		}
 		   	}    	    	  
 		   	       
-		  	clusterWin.deleteServiceOnNodes(svcName,nodes);
+		  	clusterWin.deleteServiceOnNodes(name,nodes);
 		  }
 	  }
     	 else  // for UNIX
@@ -88,10 +87,9 @@ public class DeinstallOcmOPS extends DeinstallOCM
             		logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i],nodes[0],nodes.length+""}));
                 else System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD",new String[]{command[i],nodes[0],nodes.length+""}));
                 
-				boolean status = false;
 				// The first command that fails on the nodes stops the loop, so later commands,
 				// including the removal, never run.
-				status=clusterCmd.runCmd(command[i],null,null,nodes);
+				boolean status=clusterCmd.runCmd(command[i],null,null,nodes);
 				
   			      if (status == false)
 			     {

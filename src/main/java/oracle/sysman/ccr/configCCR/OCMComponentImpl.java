@@ -72,8 +72,7 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
         File oracleInstance = this.getOracleInstance();
         if (null != oracleInstance)
         {
-          File ciFile = new File ( oracleInstance.getAbsolutePath() );
-          cfgHome = ciFile.getAbsolutePath();
+          cfgHome = oracleInstance.getAbsolutePath();
         }
       }
 
@@ -219,8 +218,7 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
 
 			if (null != oracleInstance)
 			{
-				File ciFile = new File ( oracleInstance.getAbsolutePath() );
-				cfgHome = ciFile.getAbsolutePath();
+				cfgHome = oracleInstance.getAbsolutePath();
 			}
 
 			ProgressEventObject peo = new ProgressEventObject ( this );
@@ -233,7 +231,6 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
 
 			String ocmCommand = oracleHome.toString() + File.separatorChar + "ccr" + File.separatorChar + "bin" + File.separatorChar;
 
-			int mode = 0;
 			boolean isWin = Platform.IS_WINDOWS;
 			String suffix = "";
 			if (isWin)
@@ -381,8 +378,7 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
             synchronized (peo)
             {
               peo.setProgressMessage(msg);
-              ProgressEventListener listener = parent.getEventListener();
-              listener.onProgress(peo);
+              parent.getEventListener().onProgress(peo);
             }
             parent.getLogger().fine(msg);
 
@@ -398,8 +394,7 @@ public class OCMComponentImpl extends OracleASComponentBaseImpl
           {
             peo.setProgressMessage( prefix+ " : " + msg);
         
-            ProgressEventListener listener = parent.getEventListener();
-            listener.onProgress(peo);
+            parent.getEventListener().onProgress(peo);
           }
 
           parent.getLogger().fine(prefix + " : " + msg);

@@ -65,7 +65,6 @@ public class Platform
 	}
 	public static String[] getEnvArray( )
 	{
-		String[] a = new String[]{};
 		Properties e = getEnvVars(); //fill the props
 		
 		Enumeration keys = e.propertyNames();

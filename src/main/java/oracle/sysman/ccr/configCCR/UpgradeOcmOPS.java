@@ -50,14 +50,6 @@ public class UpgradeOcmOPS
  */
   public boolean upgradeOcm(boolean isWin, String serviceName, Logger logger)
   {
-    StringBuffer invDir = new StringBuffer();
-    // Built but never read in this method; yields oraHome/ccr/inventory/ with the platform
-    // separator, e.g. "/u01/oh/ccr/inventory/".
-    String installedInventoryFilesDir = invDir.append(this.oraHome).append(FS).append("ccr").append(FS).append("inventory").append(FS).toString();
-    StringBuffer pendInvDir = new StringBuffer();
-    String ccrPendingZipFilePath = pendInvDir.append(this.oraHome).append(FS).append("ccr").append(FS).append("new_ccr")
-                                  .append(FS).append("ccr").append(FS).append("inventory").append(FS).append("pending").append(FS).toString();
-
     // PROCESS_NODELIST takes the nodes as its arguments {0} and {1}.
     if(logger != null)
       logger.info(ResourceBundleManager.getString("PROCESS_NODELIST", this.nodes));
@@ -72,17 +64,16 @@ public class UpgradeOcmOPS
         clusterWin = new ClusterWindows();
 
         if(logger != null)
-          logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD", (new String[]{this.cmd, this.nodes[0], this.nodes.length+""})));
+          logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD", new String[]{this.cmd, this.nodes[0], this.nodes.length+""}));
         else
-          System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD", (new String[]{this.cmd, this.nodes[0], this.nodes.length+""})));
+          System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD", new String[]{this.cmd, this.nodes[0], this.nodes.length+""}));
 
-        String servName = serviceName;
         // The service is created, started, stopped and deleted in that order; starting it is what
         // runs cmd on each node, and the stop and delete leave no service behind.
-        clusterWin.createServiceOnNodes(servName, this.cmd, 2, this.nodes);
-        clusterWin.startServiceOnNodes(servName, this.nodes);
-        clusterWin.stopServiceOnNodes(servName, this.nodes);
-        clusterWin.deleteServiceOnNodes(servName, this.nodes);
+        clusterWin.createServiceOnNodes(serviceName, this.cmd, 2, this.nodes);
+        clusterWin.startServiceOnNodes(serviceName, this.nodes);
+        clusterWin.stopServiceOnNodes(serviceName, this.nodes);
+        clusterWin.deleteServiceOnNodes(serviceName, this.nodes);
       }
       else
       {
@@ -90,9 +81,9 @@ public class UpgradeOcmOPS
         ClusterCmd clusterCmd = new ClusterCmd();
 
         if(logger != null)
-          logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD", (new String[]{this.cmd, this.nodes[0], this.nodes.length+""})));
+          logger.info(ResourceBundleManager.getString("OPS_EXEC_CMD", new String[]{this.cmd, this.nodes[0], this.nodes.length+""}));
         else
-          System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD", (new String[]{this.cmd, this.nodes[0], this.nodes.length+""})));
+          System.out.println(ResourceBundleManager.getString("OPS_EXEC_CMD", new String[]{this.cmd, this.nodes[0], this.nodes.length+""}));
 
         clusterCmd.runCmd(this.cmd, null, null, this.nodes);
       }
@@ -147,9 +138,9 @@ public class UpgradeOcmOPS
           return true;
 
         if(logger != null)
-          logger.info(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", (new String[]{this.cmd, e.getMessage()})));
+          logger.info(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", new String[]{this.cmd, e.getMessage()}));
         else
-          System.out.println(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", (new String[]{this.cmd, e.getMessage()})));
+          System.out.println(ResourceBundleManager.getString("OPS_COMPLETELY_FAILED", new String[]{this.cmd, e.getMessage()}));
         return false;
       }
       else
