@@ -99,7 +99,7 @@ public class Platform
 							//replace this with system root
                             tok = tok.substring(0, rootIdx) +
                                    e.getProperty("SystemRoot") +
-                                   tok.substring(rootIdx+12);
+                                   tok.substring(rootIdx+sysRoot.length());
 						}
 						newValue += tok + ";";
 					}
