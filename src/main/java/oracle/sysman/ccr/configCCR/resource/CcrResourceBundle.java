@@ -7,13 +7,9 @@ import java.util.ResourceBundle;
 public class CcrResourceBundle extends ListResourceBundle
 {
   /**
-   * Resolves the base bundle name once, at class initialization, and caches the Class; a missing
-   * class surfaces as NoClassDefFoundError rather than ClassNotFoundException.
+   * The base bundle's name, from which getBundle searches the locales.
    */
-  private static final String BASE_RESOURCE_CLASS =
-    (CcrResourceBundle.cachedClass = (CcrResourceBundle.cachedClass == null
-                    ? classForName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle")
-                    : CcrResourceBundle.cachedClass)).getName();
+  private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
   static ResourceBundle ms_rbBundle = null;
   /**
    * Keys must match those in the _de and _es bundles; a key missing from a localized table is
@@ -111,23 +107,5 @@ public class CcrResourceBundle extends ListResourceBundle
     }
 
     return ms_rbBundle;
-  }
-
-
-  static Class cachedClass;
-  /**
-   * Turns ClassNotFoundException into an Error so it can be used in a static initializer, which
-   * cannot throw checked exceptions.
-   */
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch(ClassNotFoundException classnotfoundexception)
-    {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-    }
   }
 }

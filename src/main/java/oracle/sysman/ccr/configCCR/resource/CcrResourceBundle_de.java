@@ -10,10 +10,7 @@ public class CcrResourceBundle_de extends ListResourceBundle
    * Names the base CcrResourceBundle rather than this class, so getResBundle here loads the same
    * locale family as the base class does, not this German table directly.
    */
-  private static final String BASE_RESOURCE_CLASS =
-    (CcrResourceBundle_de.cachedClass = (CcrResourceBundle_de.cachedClass == null
-                    ? classForName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle")
-                    : CcrResourceBundle_de.cachedClass)).getName();
+  private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
   static ResourceBundle ms_rbBundle = null;
   /**
    * German values for the same keys as the base table; placeholder numbers such as {0} and {1}
@@ -114,23 +111,5 @@ public class CcrResourceBundle_de extends ListResourceBundle
     }
 
     return ms_rbBundle;
-  }
-
-
-  static Class cachedClass;
-  /**
-   * Converts a missing class into NoClassDefFoundError so the static field initializer above can
-   * call it without declaring a checked exception.
-   */
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch(ClassNotFoundException classnotfoundexception)
-    {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-    }
   }
 }

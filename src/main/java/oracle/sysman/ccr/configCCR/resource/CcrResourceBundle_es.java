@@ -10,10 +10,7 @@ public class CcrResourceBundle_es extends ListResourceBundle
    * Resolves the base bundle name, not this class's own, so lookups through this class follow the
    * normal locale search from CcrResourceBundle.
    */
-  private static final String BASE_RESOURCE_CLASS =
-    (CcrResourceBundle_es.cachedClass = (CcrResourceBundle_es.cachedClass == null
-                    ? classForName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle")
-                    : CcrResourceBundle_es.cachedClass)).getName();
+  private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
   static ResourceBundle ms_rbBundle = null;
   /**
    * Spanish values keyed the same as the base table; keep the {n} placeholders matching the
@@ -114,23 +111,5 @@ public class CcrResourceBundle_es extends ListResourceBundle
     }
 
     return ms_rbBundle;
-  }
-
-
-  static Class cachedClass;
-  /**
-   * Wraps ClassNotFoundException as an Error so the static initializer can use it; the resulting
-   * failure makes the class unusable.
-   */
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch(ClassNotFoundException classnotfoundexception)
-    {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-    }
   }
 }

@@ -10,22 +10,7 @@ import java.util.ResourceBundle;
  */
 public class CcrResourceBundle_fr extends ListResourceBundle
 {
-	/**
-	 * Caches the Class object for the base bundle so it is resolved at most once; it is null until
-	 * the static initializer runs.
-	 */
-	static java.lang.Class cachedBundleClass;
-
-	private static final String BASE_RESOURCE_CLASS;
-
-	static
-	{
-		// Only the base class name is kept, so lookups go through ResourceBundle.getBundle and can
-		// resolve any locale, not just French. If the base class is absent, class initialization
-		// fails with NoClassDefFoundError.
-		BASE_RESOURCE_CLASS =
-			(cachedBundleClass != null ? cachedBundleClass : (cachedBundleClass = loadClassByName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle"))).getName();
-	}
+	private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
 
 	static ResourceBundle ms_rbBundle = null;
 
@@ -113,21 +98,5 @@ public class CcrResourceBundle_fr extends ListResourceBundle
 			}
 		}
 		return ms_rbBundle;
-	}
-
-	/**
-	 * Turns a checked ClassNotFoundException into an Error so it can be called from a static
-	 * initializer, which cannot throw checked exceptions.
-	 */
-	static Class loadClassByName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException cnf)
-		{
-			throw new NoClassDefFoundError(cnf.getMessage());
-		}
 	}
 }

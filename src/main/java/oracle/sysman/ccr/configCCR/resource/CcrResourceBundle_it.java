@@ -10,21 +10,7 @@ import java.util.ResourceBundle;
  */
 public class CcrResourceBundle_it  extends ListResourceBundle
 {
-	/**
-	 * Caches the Class object for the base bundle so it is resolved at most once; it is null until
-	 * the static initializer runs.
-	 */
-	static java.lang.Class cachedBundleClass;
-
-	private static final String BASE_RESOURCE_CLASS;
-
-	static
-	{
-		// Only the base class name is kept, so getBundle can resolve any locale from it. A missing
-		// base class makes this class's initialization fail with NoClassDefFoundError.
-		BASE_RESOURCE_CLASS =
-			(cachedBundleClass != null ? cachedBundleClass : (cachedBundleClass = loadClassByName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle"))).getName();
-	}
+	private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
 
 	static ResourceBundle ms_rbBundle = null;
 
@@ -111,21 +97,5 @@ public class CcrResourceBundle_it  extends ListResourceBundle
 			}
 		}
 		return ms_rbBundle;
-	}
-
-	/**
-	 * Wraps ClassNotFoundException in NoClassDefFoundError so the static initializer can call it
-	 * without a checked exception.
-	 */
-	static Class loadClassByName(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException cnf)
-		{
-			throw new NoClassDefFoundError(cnf.getMessage());
-		}
 	}
 }

@@ -12,9 +12,9 @@ public class CcrResourceBundle_zh_CN extends ListResourceBundle
 {
 
   /**
-   * Name of the base resource bundle class, resolved lazily through classForName.
+   * Name of the base resource bundle class.
    */
-    private static final String BASE_RESOURCE_CLASS = (CcrResourceBundle_zh_CN.ccrResourceBundleClass == null ? (CcrResourceBundle_zh_CN.ccrResourceBundleClass = classForName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle")) : CcrResourceBundle_zh_CN.ccrResourceBundleClass).getName();
+    private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
 
   /**
    * Used To store CcrResourceBundle class static instance
@@ -116,26 +116,6 @@ public static ResourceBundle getResBundle()
   return ms_rbBundle;
   }
 
-  /**
-   * Cached CcrResourceBundle class
-   */  
-  static Class ccrResourceBundleClass;
-    
-  /**
-   * Converts the checked ClassNotFoundException into an Error so it can be used inside a static
-   * field initializer, where checked exceptions are not allowed.
-   */
-  static Class classForName(String className)
-    {
-    try
-      {
-    return Class.forName(className);
-      }
-    catch (ClassNotFoundException ex)
-      {
-      throw new NoClassDefFoundError(ex.getMessage());
-      }
-  }
 
 
     

@@ -13,7 +13,7 @@ public class CcrResourceBundle_zh_TW extends ListResourceBundle
   /**
    * Used to store the name of the Resource Bundle Class
    */ 
-    private static final String BASE_RESOURCE_CLASS = (CcrResourceBundle_zh_TW.ccrResourceBundleClass == null ? (CcrResourceBundle_zh_TW.ccrResourceBundleClass = classForName("oracle.sysman.ccr.configCCR.resource.CcrResourceBundle")) : CcrResourceBundle_zh_TW.ccrResourceBundleClass).getName();
+    private static final String BASE_RESOURCE_CLASS = CcrResourceBundle.class.getName();
 
   /**
    * Used To store CcrResourceBundle class static instance
@@ -114,26 +114,6 @@ public static ResourceBundle getResBundle()
   return ms_rbBundle;
   }
 
-  /**
-   * Cached CcrResourceBundle class
-   */  
-  static Class ccrResourceBundleClass;
-    
-  /**
-   * A missing base class surfaces as NoClassDefFoundError while the class is being initialized,
-   * not as a checked exception.
-   */
-  static Class classForName(String className)
-    {
-    try
-      {
-    return Class.forName(className);
-      }
-    catch (ClassNotFoundException ex)
-      {
-      throw new NoClassDefFoundError(ex.getMessage());
-      }
-  }
 
     
 }
