@@ -17,7 +17,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 {
   protected String nodes[];
   private String cmd;
-  protected String bk_rspFile;
+  protected String sharedRspFile;
 	
 
 	   
@@ -39,9 +39,9 @@ public class ConfigureOcmOPS extends ConfigOCM
 			 //rsp file constructed and checked in case of Real Application Clusters.
 		 String separator=File.separator;
 		 // Location of the shared response file, e.g. <oraHome>/install/ocm/ocm.rsp.
-		 bk_rspFile=oraHome+separator+"install"+separator+"ocm"+separator+"ocm"+".rsp";
+		 sharedRspFile=oraHome+separator+"install"+separator+"ocm"+separator+"ocm"+".rsp";
 		   	   	
-		 File ocm_rsp=new File(bk_rspFile);
+		 File ocm_rsp=new File(sharedRspFile);
 			
 			if( logger != null )
 			{
@@ -83,7 +83,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					// On a shared home that has ocm.rsp, the remote command is replaced by
 					// configCCR -a -R with that file. The Windows form also adds -c.
 					if( isShared && ocm_rsp.exists())
-						this.cmd="cmd /c "+oraHome+separator +"ccr"+separator+"bin"+separator+"configCCR.exe"+"  -a"+" -R "+bk_rspFile +" -c ";
+						this.cmd="cmd /c "+oraHome+separator +"ccr"+separator+"bin"+separator+"configCCR.exe"+"  -a"+" -R "+sharedRspFile +" -c ";
 					
 					if( logger != null )
 					{
@@ -131,7 +131,7 @@ public class ConfigureOcmOPS extends ConfigOCM
 					
 					// Same shared-home substitution as the Windows branch, without -c.
 					if( isShared&& ocm_rsp.exists())
-						this.cmd=oraHome+separator +"ccr"+separator+"bin"+separator+"configCCR"+"  -a"+" -R "+bk_rspFile;
+						this.cmd=oraHome+separator +"ccr"+separator+"bin"+separator+"configCCR"+"  -a"+" -R "+sharedRspFile;
 						
 					if( logger != null )
 						{
